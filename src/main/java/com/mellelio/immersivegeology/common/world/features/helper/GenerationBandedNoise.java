@@ -27,8 +27,7 @@ public class GenerationBandedNoise implements IGenerationPattern
             float bandEffect=(float)Math.sin((y/(5.5f+warp.noise(x,y,z)*0.2f)-(warp.noise(x,y,z)*0.15f)));
             // Negation flips the sign of the bands; sine stays in [-1, 1], so the magnitude never
             // exceeds baseNoise's.
-            float noise = baseNoise*bandEffect*-1f;
-            return noise;
+            return baseNoise*bandEffect*-1f;
         };
     }
 }
