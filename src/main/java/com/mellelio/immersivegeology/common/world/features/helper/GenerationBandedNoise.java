@@ -24,7 +24,7 @@ public class GenerationBandedNoise implements IGenerationPattern
                     .add(warp)
                     .noise(x / featureSize, y / 10F, z / featureSize);
             // Sine bands along the y axis, with band spacing and phase perturbed by the warp noise
-            float bandEffect=(float)Math.sin((y/(5.5f+warp.noise(x,y,z)*0.2f)-(warp.noise(x,y,z)*0.15f)));
+            float bandEffect=(float)Math.sin(y/(5.5f+warp.noise(x,y,z)*0.2f)-(warp.noise(x,y,z)*0.15f));
             // Negation flips the sign of the bands; sine stays in [-1, 1], so the magnitude never
             // exceeds baseNoise's.
             return baseNoise*bandEffect*-1f;
